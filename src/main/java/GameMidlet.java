@@ -13,7 +13,7 @@ public final class GameMidlet extends MIDlet {
 
     public GameMidlet() {
         midlet = this;
-        display = Display.getDisplay(GameMidlet.this);
+        display = Display.getDisplay(this);
         // If canvas creation throws, gameView stays null and startApp passes null to setCurrent.
         try {
             gameView = new GameCanvas(this);
