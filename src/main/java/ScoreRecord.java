@@ -9,20 +9,20 @@ public class ScoreRecord {
         this("");
     }
 
-    public ScoreRecord(String l) {
-        label = l;
+    public ScoreRecord(String label) {
+        this.label = label;
         total = 0;
         step = 0;
         value = 0;
         tag = "";
     }
 
-    public ScoreRecord(String l, int t, int s, int v, String a) {
-        label = l;
-        total = t;
-        step = s;
-        value = v;
-        tag = a;
+    public ScoreRecord(String label, int total, int step, int value, String tag) {
+        this.label = label;
+        this.total = total;
+        this.step = step;
+        this.value = value;
+        this.tag = tag;
     }
 
     public ScoreRecord(ScoreRecord scoreRecord) {
@@ -40,13 +40,13 @@ public class ScoreRecord {
         total += step;
     }
 
-    public void update(int v, int s, String a) {
+    public void update(int value, int step, String tag) {
         // Only an equal or larger step replaces value, step and tag; a smaller one leaves all
         // three unchanged.
-        if (s >= step) {
-            value = v;
-            step = s;
-            tag = a;
+        if (step >= this.step) {
+            this.value = value;
+            this.step = step;
+            this.tag = tag;
         }
     }
 }
